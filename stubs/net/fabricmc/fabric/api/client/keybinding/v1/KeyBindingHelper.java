@@ -4,8 +4,7 @@ package net.fabricmc.fabric.api.client.keybinding.v1;
 import net.minecraft.*;
 
 public class KeyBindingHelper {
-    public static class_304 registerKeyBinding(class_304 binding) {
-        return binding;
+    public static void registerKeyBinding(class_304 binding) {
     }
 
     public static class_3675.class_306 getBoundKeyOf(class_304 binding) {
