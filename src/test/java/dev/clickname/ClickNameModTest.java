@@ -17,7 +17,6 @@ public class ClickNameModTest extends ExampleHost {
     @After
     public void restore() {
         ClickNameMod.COPY_NAME_KEY.method_1422(new class_306(class_307.field_1668, GLFW_KEY_R));
-        keyR(GLFW_RELEASE);
         ClientTickEvents.END_CLIENT_TICK.clear();
     }
 
@@ -25,15 +24,13 @@ public class ClickNameModTest extends ExampleHost {
         assertEquals("Steve", glfwGetClipboardString(window));
         assertEquals("Copied: §fSteve", player.actionBar.getString());
         player.actionBar = null;
+        glfwSetClipboardString(window, "");
     }
 
     @Test
     public void tickPollCopiesOncePerPress() {
-        client.field_1765 = steve;
-        client.field_1724 = null; // so only the poll copies
         keyR(GLFW_PRESS);
-        client.tick();
-        client.field_1724 = player;
+        client.field_1765 = steve;
         client.tick();
         assertCopied();
         client.tick();
@@ -48,13 +45,12 @@ public class ClickNameModTest extends ExampleHost {
 
     @Test
     public void keyboardCopiesOnPress() {
-        keyR(GLFW_PRESS);
-        client.field_1765 = new class_239();
-        keyR(GLFW_PRESS);
-        client.tick();
-        client.field_1765 = new class_3966(new class_1297("Pig"));
-        keyR(GLFW_PRESS);
-        client.field_1765 = steve;
+        assertNothingCopied(() -> {
+            keyR(GLFW_PRESS);
+            client.tick();
+            keyR(GLFW_RELEASE);
+            client.tick();
+        });
         keyR(GLFW_REPEAT);
         keyR(GLFW_RELEASE);
         assertNull(player.actionBar);
@@ -70,9 +66,24 @@ public class ClickNameModTest extends ExampleHost {
         middleButton(GLFW_RELEASE);
         keyR(GLFW_PRESS);
         client.tick();
-        assertNull(player.actionBar);
+        assertNothingCopied(() -> middleButton(GLFW_PRESS));
         middleButton(GLFW_PRESS);
         assertCopied();
+    }
+
+    private void assertNothingCopied(Runnable press) {
+        for (class_239 hit : new class_239[] {null, new class_239(), new class_3966(new class_1297("Pig"))}) {
+            client.field_1765 = hit;
+            press.run();
+        }
+        client.field_1765 = steve;
+        client.field_1687 = null;
+        press.run();
+        client.field_1687 = new Object();
+        client.field_1724 = null;
+        press.run();
+        client.field_1724 = player;
+        assertNull(player.actionBar);
     }
 
     private void middleButton(int action) {
