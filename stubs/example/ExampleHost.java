@@ -1,4 +1,4 @@
-// Example start: does the host's part on the stand-ins, then copies each player name given.
+// Example start: plays the host on the stand-ins and copies each name given.
 package example;
 
 import static org.lwjgl.glfw.GLFW.*;

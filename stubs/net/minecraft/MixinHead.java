@@ -1,4 +1,4 @@
-// Stand-in for Mixin's weaving: runs a mixin's @Inject handler, its @Shadow fields taken from the target.
+// Stand-in for Mixin's weaving: runs a mixin's @Inject handler with its @Shadow fields set.
 package net.minecraft;
 
 import java.lang.reflect.*;

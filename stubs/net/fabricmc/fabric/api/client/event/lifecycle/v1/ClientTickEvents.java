@@ -1,8 +1,8 @@
 // Stand-in for Fabric API's client tick event.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import java.util.ArrayList;
-import java.util.function.Consumer;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.class_310;
 
 public class ClientTickEvents {
