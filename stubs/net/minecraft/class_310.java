@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class class_310 {
     public class_1657 field_1724;
-    public Object field_1687;
+    public Object field_1687, field_1755;
     public class_239 field_1765;
     public final class_309 keyboard = new class_309(this);
     public final class_312 mouse = new class_312(this);

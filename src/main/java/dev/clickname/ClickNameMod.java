@@ -44,7 +44,7 @@ public class ClickNameMod implements ClientModInitializer {
             class_3675.class_306 boundKey = KeyBindingHelper.getBoundKeyOf(COPY_NAME_KEY);
             boolean isPressed = class_3675.method_15987(client.method_22683().method_4490(), boundKey.method_1444());
 
-            if (isPressed && !wasPressed) {
+            if (isPressed && !wasPressed && client.field_1755 == null) {
                 class_239 hit = client.field_1765;
                 if (hit != null && hit.method_17783() == class_239.class_240.field_1331) {
                     // The type check above is what makes this cast succeed.

@@ -7,8 +7,7 @@ import example.ExampleHost;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.*;
 import net.minecraft.class_3675.*;
-import org.junit.After;
-import org.junit.Test;
+import org.junit.*;
 
 public class ClickNameModTest extends ExampleHost {
 
@@ -83,6 +82,9 @@ public class ClickNameModTest extends ExampleHost {
         client.field_1724 = null;
         press.run();
         client.field_1724 = player;
+        client.field_1755 = new Object();
+        press.run();
+        client.field_1755 = null;
         assertNull(player.actionBar);
     }
 
