@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import dev.clickname.mixin.KeyboardMixin;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public class class_309 {
@@ -13,7 +14,7 @@ public class class_309 {
 
     public void onKey(long window, int key, int scancode, int action, int modifiers) {
         MixinHead.inject(this, new KeyboardMixin(), window, key, scancode, action, modifiers, new CallbackInfo("onKey", false));
-        if (action == 0) class_3675.keysDown.remove(key);
+        if (action == GLFW.GLFW_RELEASE) class_3675.keysDown.remove(key);
         else class_3675.keysDown.add(key);
     }
 }

@@ -29,7 +29,7 @@ public class KeyboardMixin {
     @Inject(method = "onKey", at = @At("HEAD"))
     private void onKey(long window, int key, int scancode, int action, int modifiers, CallbackInfo ci) {
         // Only trigger on key press outside screens, not release or repeat
-        if (action != 1 || this.field_1678.field_1755 != null) return;
+        if (action != GLFW.GLFW_PRESS || this.field_1678.field_1755 != null) return;
         // The message below dereferences field_1724, so both must be present first.
         if (this.field_1678.field_1724 == null || this.field_1678.field_1687 == null) return;
 

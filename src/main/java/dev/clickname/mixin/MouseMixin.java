@@ -29,7 +29,7 @@ public class MouseMixin {
     @Inject(method = "onMouseButton", at = @At("HEAD"))
     private void onMouseButton(long window, int button, int action, int mods, CallbackInfo ci) {
         // Only trigger on press outside screens, not release or repeat
-        if (action != 1 || this.field_1779.field_1755 != null) return;
+        if (action != GLFW.GLFW_PRESS || this.field_1779.field_1755 != null) return;
         // The message below dereferences field_1779.field_1724, so both must be present first.
         if (this.field_1779.field_1724 == null || this.field_1779.field_1687 == null) return;
 
