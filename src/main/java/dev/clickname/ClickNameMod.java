@@ -3,7 +3,6 @@ package dev.clickname;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_239;
 import net.minecraft.class_2561;
@@ -49,8 +48,7 @@ public class ClickNameMod implements ClientModInitializer {
                 if (hit != null && hit.method_17783() == class_239.class_240.field_1331) {
                     // The type check above is what makes this cast succeed.
                     class_3966 entityHit = (class_3966) hit;
-                    class_1297 entity = entityHit.method_17782();
-                    if (entity instanceof class_1657 target) {
+                    if (entityHit.method_17782() instanceof class_1657 target) {
                         String name = target.method_5477().getString();
                         GLFW.glfwSetClipboardString(client.method_22683().method_4490(), name);
                         client.field_1724.method_7353(class_2561.method_43470("Copied: §f" + name), true);
